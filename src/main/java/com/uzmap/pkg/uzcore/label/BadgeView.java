@@ -102,10 +102,11 @@ public class BadgeView extends TextView {
 
     @Override
     public void setBackgroundColor(int color) {
-        // A repeated color is ignored. If an image was set in between, setting the color it last
-        // had leaves the image showing.
-        if (this.backgroundColor != color) {
+        // A repeated color is ignored unless an image was set in between; a color forgets the
+        // image source, so asking for that image again loads it again.
+        if (this.backgroundColor != color || this.background != null) {
             this.backgroundColor = color;
+            this.background = null;
             PaintDrawable bgDrawable = new PaintDrawable(this.backgroundColor);
             // A corner radius of 100 exceeds half the height of a small badge, so the ends become
             // fully round; the radius field is not used here.
