@@ -106,14 +106,14 @@ public class MySettingIntent extends UZModule {
 			startActivity(intent);
 		} else if (index == 20) {
 			// Only this branch adds FLAG_ACTIVITY_NEW_TASK and a data URI.
-			Intent localIntent = new Intent();
-			localIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-			localIntent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
+			Intent intent = new Intent();
+			intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+			intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
 			// The "package" scheme with this app's own package name points the details screen at
 			// this app.
-			localIntent.setData(Uri.fromParts("package",
+			intent.setData(Uri.fromParts("package",
 					mContext.getPackageName(), null));
-			startActivity(localIntent);
+			startActivity(intent);
 		} else {
 			Intent intent = new Intent(Settings.ACTION_SETTINGS);
 			startActivity(intent);
