@@ -1,5 +1,6 @@
 package com.valnotix.module.mysetting;
 
+import android.app.SearchManager;
 import android.content.Intent;
 import android.net.Uri;
 import android.provider.Settings;
@@ -84,9 +85,7 @@ public class MySettingIntent extends UZModule {
 			Intent intent = new Intent(Settings.ACTION_PRIVACY_SETTINGS);
 			startActivity(intent);
 		} else if (index == 14) {
-			// The action is a literal string because no Settings constant is used for the search
-			// settings screen.
-			Intent intent = new Intent("android.search.action.SEARCH_SETTINGS");
+			Intent intent = new Intent(SearchManager.INTENT_ACTION_SEARCH_SETTINGS);
 			startActivity(intent);
 		} else if (index == 15) {
 			Intent intent = new Intent(Settings.ACTION_SECURITY_SETTINGS);
@@ -108,7 +107,7 @@ public class MySettingIntent extends UZModule {
 			// Only this branch adds FLAG_ACTIVITY_NEW_TASK and a data URI.
 			Intent intent = new Intent();
 			intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-			intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
+			intent.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
 			// The "package" scheme with this app's own package name points the details screen at
 			// this app.
 			intent.setData(Uri.fromParts("package",
